@@ -1,0 +1,4 @@
+package com.altatix.automator.run.sink
+
+/** How much the console shows. */
+public enum class LogLevel { STEPS, ACTIONS, DEBUG }
