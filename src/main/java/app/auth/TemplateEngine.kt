@@ -60,7 +60,7 @@ internal object TemplateEngine {
                     .objectNode()
                     .apply {
                         node.properties().forEach { (name, value) ->
-                            set<JsonNode>(name, resolve(value, variables))
+                            set(name, resolve(value, variables))
                         }
                     }
 
