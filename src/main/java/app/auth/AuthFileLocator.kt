@@ -17,7 +17,7 @@ object AuthFileLocator {
         val uri = URI(url)
         // Filtering keeps path separators and other odd characters out of the filename; `port` is
         // -1 when the URL names none, giving e.g. `https-example.com--1.json`.
-        val host = uri.host.filter { it.isLetterOrDigit() || it == '.' || it == '-' }
+        val host = requireNotNull(uri.host) { "No host in $url" }.filter { it.isLetterOrDigit() || it == '.' || it == '-' }
         return dir.resolve("auth").resolve("${uri.scheme}-$host-${uri.port}.json")
     }
 }

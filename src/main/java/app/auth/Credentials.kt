@@ -68,6 +68,7 @@ class Credentials(
             properties: Properties,
             envName: String,
             propName: String,
-        ): String? = (variables[envName] ?: properties.getProperty(propName))?.trim()?.ifEmpty { null }
+        ): String? =
+            variables[envName]?.trim()?.ifEmpty { null } ?: properties.getProperty(propName)?.trim()?.ifEmpty { null }
     }
 }
