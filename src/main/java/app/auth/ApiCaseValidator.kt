@@ -1,6 +1,7 @@
 package app.auth
 
 import com.altatix.automator.api.ApiCase
+import com.altatix.automator.api.ApiStep
 import com.altatix.automator.api.JsonCheck
 
 /**
@@ -44,9 +45,8 @@ object ApiCaseValidator {
                 problems += "$where: give a JSON body or a text body, not both."
             }
             // The range is inclusive, so 0 and 300001 are refused.
-            if (step.timeoutMs !in 1L..300000L) {
-                problems += "$where: the timeout must be between 1 and " +
-                    "300000 ms."
+            if (step.timeoutMs !in 1L..ApiStep.MAX_TIMEOUT_MS) {
+                problems += "$where: the timeout must be between 1 and ${ApiStep.MAX_TIMEOUT_MS} ms."
             }
             // A null status or time budget means no expectation, so nothing is checked.
             step.expect.status?.let { status ->
