@@ -27,7 +27,6 @@ data class WebStep(
             return "$action is not one of ${ACTIONS.joinToString()}."
         }
         if (action in setOf(CLICK, FILL, SELECT, SEE)) {
-            val testId = testId
             // A test id is enough on its own. Without one, both role and name are needed, and a
             // blank string counts as missing.
             if (testId.isNullOrBlank() && (role.isNullOrBlank() || name.isNullOrBlank())) {
