@@ -49,7 +49,7 @@ data class RunConfig(
         // Only headless together with holdOnFailure is refused; either one alone is allowed.
         require(!(holdOnFailure && headless)) { "Holding a failed case open needs a visible browser." }
         // matches needs the whole string to fit the pattern, so an empty name is refused.
-        require(TEST_ID.matches(testIdAttribute)) { "testIdAttribute must be an attribute name, such as data-testid." }
+        require(ATTRIBUTE_NAME.matches(testIdAttribute)) { "testIdAttribute must be an attribute name, such as data-testid." }
     }
 
     private companion object {
@@ -57,6 +57,6 @@ data class RunConfig(
          * First character is a letter or underscore, then letters, digits, underscore, dot, colon
          * or hyphen. "data-testid" passes; "1id" and "data testid" fail.
          */
-        val TEST_ID = Regex("[A-Za-z_][A-Za-z0-9_.:-]*")
+        val ATTRIBUTE_NAME = Regex("[A-Za-z_][A-Za-z0-9_.:-]*")
     }
 }
